@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.xiang.yun.major.adcore.ad.data.PositionConfigBean;
+
+public interface PositionListener {
+    void onConfigLoaded(PositionConfigBean config);
+
+    void onError(int code, String message);
+}
