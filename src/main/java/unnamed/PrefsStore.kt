@@ -16,4 +16,8 @@ object PrefsStore {
     fun putBoolean(key: String, value: Boolean) = sp.edit().putBoolean(key, value).apply()
     fun getLong(key: String, def: Long): Long = sp.getLong(key, def)
     fun putLong(key: String, value: Long) = sp.edit().putLong(key, value).apply()
+    fun putString(key: String, value: String) = sp.edit().putString(key, value).apply()
 }
+
+/** The same store under the name other callers use. */
+typealias SpStore = PrefsStore
