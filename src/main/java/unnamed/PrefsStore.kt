@@ -16,6 +16,7 @@ object PrefsStore {
     fun putBoolean(key: String, value: Boolean) = sp.edit().putBoolean(key, value).apply()
     fun getLong(key: String, def: Long): Long = sp.getLong(key, def)
     fun putLong(key: String, value: Long) = sp.edit().putLong(key, value).apply()
+    fun getString(key: String, def: String): String = sp.getString(key, def) ?: def
     fun putString(key: String, value: String) = sp.edit().putString(key, value).apply()
 }
 
