@@ -4,6 +4,12 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
 
 public class DirectModelLoader<Model> implements ModelLoader<Model, Model> {
    public static final DirectModelLoader<?> INSTANCE = new DirectModelLoader<>();
@@ -72,8 +78,12 @@ public class DirectModelLoader<Model> implements ModelLoader<Model, Model> {
 
       @Override
       @NonNull
-      public ModelLoader<Model, Model> buildModelLoader(MultiModelLoaderFactory multiFactory) {
+      public ModelLoader<Model, Model> build(@NonNull MultiModelLoaderFactory multiFactory) {
          return DirectModelLoader.getInstance();
+      }
+
+      @Override
+      public void teardown() {
       }
    }
 }

@@ -4,6 +4,6 @@ package unnamed
 class IteratorIterable<out T>(val iteratorFactory: () -> Iterator<T>) : Iterable<IndexedValue<T>> {
 
     override fun iterator(): Iterator<IndexedValue<T>> {
-        return IndexingIterator(iteratorFactory())
+        return iteratorFactory().withIndex()
     }
 }
