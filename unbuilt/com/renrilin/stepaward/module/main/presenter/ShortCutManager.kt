@@ -101,7 +101,7 @@ object ShortCutManager {
                 {
                     if (refreshIfNeeded() && hasShortcutPermission(context)) {
                         Logger.log(StringDecoder.decode(""), StringDecoder.decode(""))
-                        updatePinnedShortcut(context)
+                        updatePinnedShortcut(context, restrictedAllowed = true)
                         StatUtils.track(StringDecoder.decode(""), currentShortcutLabel())
                     }
                 },
@@ -175,8 +175,8 @@ object ShortCutManager {
     }
 
     /** 更新已存在的固定快捷方式，不存在时停止定时刷新 */
-    fun updatePinnedShortcut(context: Context) {
-        if (shouldSkip()) return
+    fun updatePinnedShortcut(context: Context, restrictedAllowed: Boolean = false) {
+        if (shouldSkip(restrictedAllowed)) return
         if (!ShortcutUtils.isAnyShortcutExist(context, SHORTCUT_PERMISSION)) {
             cancelTimedRefresh()
             return
@@ -359,8 +359,8 @@ object ShortCutManager {
         return shortcuts
     }
 
-    /** 任一限制条件成立时跳过快捷方式操作 */
-    private fun shouldSkip(): Boolean {
+    /** 任一限制条件成立时跳过快捷方式操作（restrictedAllowed 时受限状态不算） */
+    private fun shouldSkip(restrictedAllowed: Boolean = false): Boolean {
         Logger.log(
             StringDecoder.decode(""),
             StringDecoder.decode("") + UserState.isBlocked() +
@@ -368,7 +368,7 @@ object ShortCutManager {
                 StringDecoder.decode("") +
                 (EnvState.isAbnormal() || EnvState.isRisky())
         )
-        return UserState.isBlocked() || UserState.isRestricted() || EnvState.isAbnormal() || EnvState.isRisky()
+        return UserState.isBlocked() || (!restrictedAllowed && UserState.isRestricted()) || EnvState.isAbnormal() || EnvState.isRisky()
     }
 
 }
