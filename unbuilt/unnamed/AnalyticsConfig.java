@@ -689,11 +689,8 @@ public class AnalyticsConfig {
             return this;
         }
 
-        /**
-         * This writes requestTimeout, not version, so the built version always stays "1".
-         */
         public Builder setVersion(String str) {
-            this.requestTimeout = str;
+            this.version = str;
             return this;
         }
 
