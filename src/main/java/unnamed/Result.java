@@ -37,12 +37,12 @@ public final class Result<V> {
 
         if (getError() != null && result.getError() != null)
             return getError().toString().equals(result.getError().toString());
-        return false;
+        return getValue() == null && getError() == null && result.getValue() == null && result.getError() == null;
     }
 
     @Override
     public int hashCode() {
-        return Arrays.hashCode(new Object[]{getValue(), getError()});
+        return Arrays.hashCode(new Object[]{getValue(), getError() == null ? null : getError().toString()});
     }
 
     @Nullable

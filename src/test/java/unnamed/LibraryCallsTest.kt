@@ -77,6 +77,7 @@ class LibraryCallsTest {
         assertEquals(Result("song"), Result("song"))
         assertNotEquals(Result("song"), Result("other"))
         assertEquals(Result<String>(IllegalStateException("down")), Result<String>(IllegalStateException("down")))
+        assertEquals(1, hashSetOf(Result<String>(IllegalStateException("down")), Result<String>(IllegalStateException("down"))).size)
         assertNotEquals(Result<String>(IllegalStateException("down")), Result<String>(IllegalStateException("up")))
         assertNotEquals(Result<String>(IllegalStateException("down")), Result("song"))
     }
