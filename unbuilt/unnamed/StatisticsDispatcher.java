@@ -87,12 +87,12 @@ public final class StatisticsDispatcher implements Handler.Callback, Callable {
         return false;
     }
 
-    /** Retries a message once after the database was locked; a second failure is rethrown. */
+    /** Retries a message after the database was locked, after 3 s and then 5 s; a third failure is rethrown. */
     public final void retryMessage(Message msg, SQLiteDatabaseLockedException e) {
         long s = System.currentTimeMillis();
         Object obj = msg.obj;
         if (obj instanceof MessagePayload) {
-            if (((MessagePayload) obj).retryCount == 1) {
+            if (((MessagePayload) obj).retryCount++ == 1) {
                 StatDatabase.getDatabase().endTransaction();
                 StringHelper.decode("");
                 StringHelper.decode("");
