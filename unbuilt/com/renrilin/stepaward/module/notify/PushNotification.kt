@@ -146,13 +146,13 @@ object PushNotification {
         }
 
 
-        if (checkDailyLimit()) {
+        if (ForegroundChecker.check(Utils.getApp())) {
             Logger.log(StringDecoder.decode(""), StringDecoder.decode(""))
             return
         }
 
 
-        if (ForegroundChecker.check(Utils.getApp())) {
+        if (checkDailyLimit()) {
             Logger.log(StringDecoder.decode(""), StringDecoder.decode(""))
             return
         }
