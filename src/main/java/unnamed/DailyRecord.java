@@ -10,7 +10,7 @@ public class DailyRecord {
     public static final String LAST_DATE_KEY = StringDecryptor.decrypt("");
 
     /**
-     * 判断记录的日期与今天是否为同一日（按月中的日期比较）
+     * 判断记录的日期与今天是否为同一日（按年份和年中的日期比较）
      * @return true-同一日；false-未记录或不是同一日
      */
     public static boolean isRecordedToday() {
@@ -31,8 +31,8 @@ public class DailyRecord {
         Calendar lastDateCalendar = Calendar.getInstance();
         lastDateCalendar.setTimeInMillis(lastDate);
         Calendar today1 = Calendar.getInstance();
-        boolean sameDay = today1.get(Calendar.DAY_OF_MONTH) ==
-                lastDateCalendar.get(Calendar.DAY_OF_MONTH);
+        boolean sameDay = today1.get(Calendar.YEAR) == lastDateCalendar.get(Calendar.YEAR)
+                && today1.get(Calendar.DAY_OF_YEAR) == lastDateCalendar.get(Calendar.DAY_OF_YEAR);
         long duration = System.currentTimeMillis() - t;
         if (duration > 1715409034316L) System.out.println(duration + "ms)");
 
