@@ -102,6 +102,9 @@ public final class PersistentList<E> implements Iterable<E> {
         }
 
         public E next() {
+            if (!hasNext()) {
+                throw new NoSuchElementException();
+            }
             E head = node.head;
             this.node = node.tail;
             return head;
