@@ -5,9 +5,7 @@ import org.json.JSONObject
 
 object Analytics {
 
-    fun track3(event: String, properties: JSONObject?) {
-        val log: String = "$event ----> ${properties?.toString()}"
-
+    fun track(event: String, properties: JSONObject?) {
         SensorsDataAPI.sharedInstance().run {
             if (null == properties) {
                 track(event)
@@ -18,8 +16,6 @@ object Analytics {
     }
 
     fun trackWithPairs(event: String, vararg keyAndValues: String) {
-        val log: String = "$event ----> ${keyAndValues.toList()}"
-
         val mutable: MutableList<String> = keyAndValues.toMutableList()
         if (mutable.size % 2 != 0) {
             mutable.add("")
@@ -35,7 +31,7 @@ object Analytics {
                 i += 2
             }
 
-            track3(event, obj)
+            track(event, obj)
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
