@@ -13,7 +13,7 @@ public class FileChooserClient extends WebChromeClient implements DWebView.FileC
     public interface FileChooserListener {
         void onOpenFileChooser(ValueCallback<Uri> valueCallback, String mimeType);
 
-        void onShowFileChooser2(ValueCallback<Uri[]> valueCallback);
+        void onShowFileChooser(ValueCallback<Uri[]> valueCallback);
     }
 
     public FileChooserClient(FileChooserListener listener) {
@@ -23,7 +23,7 @@ public class FileChooserClient extends WebChromeClient implements DWebView.FileC
     @Override // android.webkit.WebChromeClient
     public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
         long currentTimeMillis = System.currentTimeMillis();
-        this.listener.onShowFileChooser2(filePathCallback);
+        this.listener.onShowFileChooser(filePathCallback);
         long currentTimeMillis2 = System.currentTimeMillis();
         if (currentTimeMillis2 - currentTimeMillis > 1715409034319L) {
             System.out.println(currentTimeMillis2 - currentTimeMillis + "ms)");

@@ -54,7 +54,7 @@ class ViewHelpersTest {
                 calls += "open $mimeType"
             }
 
-            override fun onShowFileChooser2(valueCallback: ValueCallback<Array<Uri>>?) {
+            override fun onShowFileChooser(valueCallback: ValueCallback<Array<Uri>>?) {
                 calls += "show"
             }
         })
