@@ -58,7 +58,7 @@ public final class PersistentList<E> implements Iterable<E> {
 
     // Removes the first element equal to the one at the given index
     public PersistentList<E> removeAt(int index) {
-        return remove2(get(index));
+        return remove(get(index));
     }
 
     public final Iterator<E> iteratorFrom(int index) {
@@ -69,7 +69,7 @@ public final class PersistentList<E> implements Iterable<E> {
         return new PersistentList<E>(val, this);
     }
 
-    public final PersistentList<E> remove2(Object val) {
+    public final PersistentList<E> remove(Object val) {
         if (count == 0) {
             return this;
         }
@@ -77,11 +77,11 @@ public final class PersistentList<E> implements Iterable<E> {
         if (head.equals(val)) {
             return tail;
         } else {
-            PersistentList<E> new_tail = tail.remove2(val);
-            if (new_tail == tail) {
+            PersistentList<E> newTail = tail.remove(val);
+            if (newTail == tail) {
                 return this;
             } else {
-                return new PersistentList<E>(head, new_tail);
+                return new PersistentList<E>(head, newTail);
             }
         }
     }

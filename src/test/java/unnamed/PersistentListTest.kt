@@ -32,6 +32,6 @@ class PersistentListTest {
     fun removeAtDropsTheFirstEqualValueOnly() {
         assertEquals(listOf("a", "b", "c"), list.removeAt(2).toList())
         assertEquals(listOf("b", "a", "b"), list.removeAt(3).toList())
-        assertSame(list, list.remove2("z"))
+        assertSame(list, list.remove("z"))
     }
 }
