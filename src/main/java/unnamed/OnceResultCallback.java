@@ -7,20 +7,20 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public class OnceResultCallback<T> implements Callback<T> {
 
-    public final AtomicBoolean sFinished;
-    public final Callback<T> sDelegate;
+    public final AtomicBoolean finished;
+    public final Callback<T> delegate;
 
-    public OnceResultCallback(Callback<T> paramCallback) {
-        sDelegate = paramCallback;
-        sFinished = new AtomicBoolean(false);
+    public OnceResultCallback(Callback<T> delegate) {
+        this.delegate = delegate;
+        finished = new AtomicBoolean(false);
     }
 
     @Override
-    public void onResult(T paramT) {
+    public void onResult(T result) {
         long l1 = System.currentTimeMillis();
-        if (sFinished.compareAndSet(false, true)) {
-            if (sDelegate != null) {
-                sDelegate.onResult(paramT);
+        if (finished.compareAndSet(false, true)) {
+            if (delegate != null) {
+                delegate.onResult(result);
             }
         }
         long l2 = System.currentTimeMillis();
