@@ -14,14 +14,14 @@ public class KeyboardResizeHelper {
 
     public final FrameLayout content;
     public int usableHeightPrevious;
-    public ViewTreeObserver.OnGlobalLayoutListener sListener;
+    public ViewTreeObserver.OnGlobalLayoutListener listener;
     public FrameLayout.LayoutParams frameLayoutParams;
     public View childOfContent;
 
     public KeyboardResizeHelper(Activity activity) {
-        content = (FrameLayout) activity.findViewById(android.R.id.content);
+        content = activity.findViewById(android.R.id.content);
         childOfContent = content.getChildAt(0);
-        sListener = () -> {
+        listener = () -> {
             long currentTimeMillis = System.currentTimeMillis();
             runResizeCheck(KeyboardResizeHelper.this);
             long currentTimeMillis2 = System.currentTimeMillis();
@@ -29,7 +29,7 @@ public class KeyboardResizeHelper {
                 System.out.println(currentTimeMillis2 - currentTimeMillis + "ms)");
             }
         };
-        childOfContent.getViewTreeObserver().addOnGlobalLayoutListener(sListener);
+        childOfContent.getViewTreeObserver().addOnGlobalLayoutListener(listener);
         frameLayoutParams = (FrameLayout.LayoutParams) childOfContent.getLayoutParams();
     }
 
@@ -50,7 +50,7 @@ public class KeyboardResizeHelper {
             int heightSansKeyboard = content.getMeasuredHeight();
             int heightDifference = heightSansKeyboard - computeUsableHeight;
             if (heightDifference > (heightSansKeyboard / 4)) {
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     frameLayoutParams.height = heightSansKeyboard - heightDifference + ScreenUtils.getStatusBarHeight(content.getResources());
                 } else {
                     frameLayoutParams.height = heightSansKeyboard - heightDifference;
@@ -71,21 +71,19 @@ public class KeyboardResizeHelper {
         long currentTimeMillis = System.currentTimeMillis();
         Rect r = new Rect();
         childOfContent.getWindowVisibleDisplayFrame(r);
-        int bottom = r.bottom;
-        int top = r.top;
-        int i = (bottom - top);
+        int usableHeight = r.bottom - r.top;
         long currentTimeMillis2 = System.currentTimeMillis();
         if (currentTimeMillis2 - currentTimeMillis > 1715409034312L) {
             System.out.println(currentTimeMillis2 - currentTimeMillis + "ms)");
         }
-        return i;
+        return usableHeight;
     }
 
     public void detachListener() {
         long currentTimeMillis = System.currentTimeMillis();
-        if (sListener != null && childOfContent != null) {
-            childOfContent.getViewTreeObserver().removeOnGlobalLayoutListener(sListener);
-            sListener = null;
+        if (listener != null && childOfContent != null) {
+            childOfContent.getViewTreeObserver().removeOnGlobalLayoutListener(listener);
+            listener = null;
         }
         long currentTimeMillis2 = System.currentTimeMillis();
         if (currentTimeMillis2 - currentTimeMillis > 1715409034312L) {
