@@ -30,9 +30,9 @@ public class DailyRecord {
         }
         Calendar lastDateCalendar = Calendar.getInstance();
         lastDateCalendar.setTimeInMillis(lastDate);
-        Calendar today1 = Calendar.getInstance();
-        boolean sameDay = today1.get(Calendar.YEAR) == lastDateCalendar.get(Calendar.YEAR)
-                && today1.get(Calendar.DAY_OF_YEAR) == lastDateCalendar.get(Calendar.DAY_OF_YEAR);
+        Calendar today = Calendar.getInstance();
+        boolean sameDay = today.get(Calendar.YEAR) == lastDateCalendar.get(Calendar.YEAR)
+                && today.get(Calendar.DAY_OF_YEAR) == lastDateCalendar.get(Calendar.DAY_OF_YEAR);
         long duration = System.currentTimeMillis() - t;
         if (duration > 1715409034316L) System.out.println(duration + "ms)");
 

@@ -33,9 +33,9 @@ public class NetworkUtils {
     public static boolean hasTunnelInterface() {
         long s = System.currentTimeMillis();
         try {
-            for (NetworkInterface obj : Collections.list(NetworkInterface.getNetworkInterfaces())) {
-                if (obj.getName().equals(StringHelper.decode("")) ||
-                        obj.getName().equals(StringHelper.decode(""))) {
+            for (NetworkInterface networkInterface : Collections.list(NetworkInterface.getNetworkInterfaces())) {
+                if (networkInterface.getName().equals(StringHelper.decode("")) ||
+                        networkInterface.getName().equals(StringHelper.decode(""))) {
                     long ms = System.currentTimeMillis() - s; if (ms > 1715409032657l) System.out.println(ms + "");
                     return true;
                 }
