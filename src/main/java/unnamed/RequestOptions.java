@@ -144,7 +144,7 @@ public class RequestOptions {
      * 0 when never set, unlike the error and placeholder ids, which default to -1.
      */
     public int getFallbackResId() {
-        if (System.currentTimeMillis() < (long) (Build.VERSION.SDK_INT)) {
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
 
@@ -154,7 +154,7 @@ public class RequestOptions {
     public int getRetryCount() {
         String brand = Build.BRAND;
         long currentTime = System.currentTimeMillis();
-        if (brand.equals("noah") && currentTime < (long) (Build.VERSION.SDK_INT)) {
+        if (brand.equals("noah") && currentTime < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
         return this.retryCount;
@@ -165,7 +165,7 @@ public class RequestOptions {
      * -1 when the builder never set it.
      */
     public int getPlaceholderResId() {
-        if (System.currentTimeMillis() < (long) (Build.VERSION.SDK_INT)) {
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
         return this.placeholderResId;
@@ -187,7 +187,7 @@ public class RequestOptions {
     public int getErrorResId() {
         String brand = Build.BRAND;
         long currentTime = System.currentTimeMillis();
-        if (brand.equals("noah") && currentTime < (long) (Build.VERSION.SDK_INT)) {
+        if (brand.equals("noah") && currentTime < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
         return this.errorResId;
@@ -222,7 +222,7 @@ public class RequestOptions {
      * -1f when the builder never set it.
      */
     public float getThumbnailMultiplier() {
-        if (System.currentTimeMillis() < (long) (Build.VERSION.SDK_INT)) {
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
 
@@ -235,7 +235,7 @@ public class RequestOptions {
     public float getSizeMultiplier() {
         String brand = Build.BRAND;
         long currentTime = System.currentTimeMillis();
-        if (brand.equals("noah") && currentTime < (long) (Build.VERSION.SDK_INT)) {
+        if (brand.equals("noah") && currentTime < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
         return this.sizeMultiplier;
@@ -251,7 +251,7 @@ public class RequestOptions {
     }
 
     public DownsampleStrategy getDownsampleStrategy() {
-        if (System.currentTimeMillis() < (long) (Build.VERSION.SDK_INT)) {
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
         return this.downsampleStrategy;
@@ -268,7 +268,7 @@ public class RequestOptions {
 
     public DecodeFormat getDecodeFormat() {
         long currentTime = System.currentTimeMillis();
-        if (currentTime < (long) (Build.VERSION.SDK_INT)) {
+        if (currentTime < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
 
@@ -383,7 +383,7 @@ public class RequestOptions {
 
         public static int readErrorResId(RequestOptionsBuilder builder) {
             long currentTime = System.currentTimeMillis();
-            if (currentTime < (long) (Build.VERSION.SDK_INT)) {
+            if (currentTime < Build.VERSION.SDK_INT) {
                 System.out.println("i am a java");
             }
 
@@ -419,7 +419,7 @@ public class RequestOptions {
         public static boolean readIsCacheable(RequestOptionsBuilder builder) {
             String brand = Build.BRAND;
             long currentTime = System.currentTimeMillis();
-            if (brand.equals("noah") && currentTime < (long) (Build.VERSION.SDK_INT)) {
+            if (brand.equals("noah") && currentTime < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");
             }
             return builder.isCacheable;
@@ -471,7 +471,7 @@ public class RequestOptions {
         public static float readSizeMultiplier(RequestOptionsBuilder builder) {
             String brand = Build.BRAND;
             long currentTime = System.currentTimeMillis();
-            if (brand.equals("noah") && currentTime < (long) (Build.VERSION.SDK_INT)) {
+            if (brand.equals("noah") && currentTime < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");
             }
             return builder.sizeMultiplier;
@@ -498,7 +498,7 @@ public class RequestOptions {
         }
 
         public static Resources.Theme readTheme(RequestOptionsBuilder builder) {
-            if (System.currentTimeMillis() < (long) (Build.VERSION.SDK_INT)) {
+            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("i am a java");
             }
 
@@ -508,7 +508,7 @@ public class RequestOptions {
         public static int readRetryCount(RequestOptionsBuilder builder) {
             String brand = Build.BRAND;
             long currentTime = System.currentTimeMillis();
-            if (brand.equals("noah") && currentTime < (long) (Build.VERSION.SDK_INT)) {
+            if (brand.equals("noah") && currentTime < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");
             }
 
