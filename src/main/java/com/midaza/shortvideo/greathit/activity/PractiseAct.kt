@@ -108,10 +108,9 @@ class PractiseAct: AbstractActivity<ActivityPractiseBinding>() {
         if (intent != null) {
             // This runs before the binding exists, so videoList and currentIndex are set before
             // initView indexes into them; a missing "bean" extra makes the cast fail here.
-            val bundle: ArrayList<VideoBean> = intent.getSerializableExtra(
+            videoList = intent.getSerializableExtra(
                 "bean"
             ) as ArrayList<VideoBean>
-            videoList =  bundle
             // Without a "position" extra the practice starts at the first song; the index is not
             // range-checked against the list.
             currentIndex = intent.getIntExtra("position",0)

@@ -21,9 +21,7 @@ class PractiseAdapter() : RecyclerView.Adapter<PractiseAdapter.viewHolder>() {
         val inflater = LayoutInflater.from(parent.context)
 
         val view = inflater.inflate(R.layout.practise_adapter_item, parent, false)
-        val viewHolder = viewHolder(view)
-
-        return viewHolder
+        return viewHolder(view)
     }
 
     inner class viewHolder(itemView: View): RecyclerView.ViewHolder(itemView){

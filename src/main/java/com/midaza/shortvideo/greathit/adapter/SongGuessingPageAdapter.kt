@@ -211,7 +211,6 @@ class SongGuessingPageAdapter() : RecyclerView.Adapter<SongGuessingPageAdapter.v
     ): viewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val view = inflater.inflate(R.layout.song_guessing_page_item, parent, false)
-        val viewHolder = viewHolder(view)
-        return viewHolder
+        return viewHolder(view)
     }
 }
