@@ -17,10 +17,10 @@ public abstract class DescriptorResolver {
     ) {
         Intrinsics.checkNotNull(functionDescriptor, "functionDescriptor");
         for (Checks check : getChecks()) {
-            if (!check.oo0oO000(functionDescriptor)) {
+            if (!check.isApplicable(functionDescriptor)) {
                 continue;
             }
-            return check.oo00Oooo(functionDescriptor);
+            return check.checkAll(functionDescriptor);
         }
         return DescriptorResolution.Fallback.INSTANCE;
     }
