@@ -11,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
 public final class TypeUtilsKt {
     @NotNull
     public static final SimpleType withNullability(@NotNull SimpleType simpleType, boolean z) {
-        Preconditions.checkNotNullParameter((Object) simpleType, "<this>");
+        Preconditions.checkNotNullParameter(simpleType, "<this>");
         SimpleType result = DefinitelyNotNullType.Companion.makeDefinitelyNotNull(simpleType, z);
         if (result == null && (result = approximateIntersection(simpleType)) == null) {
             result = simpleType.makeSimpleNullableAsSpecified(false);
@@ -28,7 +28,7 @@ public final class TypeUtilsKt {
 
     @NotNull
     public static final KotlinTypeRef withNullabilityUnwrapped(@NotNull KotlinTypeRef kotlinTypeRef, boolean z) {
-        Preconditions.checkNotNullParameter((Object) kotlinTypeRef, "<this>");
+        Preconditions.checkNotNullParameter(kotlinTypeRef, "<this>");
         KotlinTypeRef result = DefinitelyNotNullType.Companion.makeDefinitelyNotNull(kotlinTypeRef, z);
         if (result == null && (result = approximateIntersection(kotlinTypeRef)) == null) {
             result = kotlinTypeRef.makeNullableAsSpecified(false);
@@ -45,18 +45,18 @@ public final class TypeUtilsKt {
 
     @NotNull
     public static final NullableSimpleType makeNullable(@NotNull NullableSimpleType nullableSimpleType) {
-        Preconditions.checkNotNullParameter((Object) nullableSimpleType, "<this>");
+        Preconditions.checkNotNullParameter(nullableSimpleType, "<this>");
         return new NullableSimpleType(nullableSimpleType.getCaptureStatus(), nullableSimpleType.getConstructor(), nullableSimpleType.getLowerType(), nullableSimpleType.getAnnotations(), nullableSimpleType.isMarkedNullable(), true);
     }
 
     @NotNull
-    public static final SimpleType createAbbreviatedType(@NotNull SimpleType simpleType, @NotNull SimpleType simpleType2) {
-        Preconditions.checkNotNullParameter((Object) simpleType, "<this>");
-        Preconditions.checkNotNullParameter((Object) simpleType2, "abbreviatedType");
+    public static final SimpleType createAbbreviatedType(@NotNull SimpleType simpleType, @NotNull SimpleType abbreviatedType) {
+        Preconditions.checkNotNullParameter(simpleType, "<this>");
+        Preconditions.checkNotNullParameter(abbreviatedType, "abbreviatedType");
         if (AbbreviationUtils.isError(simpleType)) {
             return simpleType;
         }
-        return new AbbreviatedType(simpleType, simpleType2);
+        return new AbbreviatedType(simpleType, abbreviatedType);
     }
 
     public static final SimpleType approximateIntersection(KotlinType kotlinType) {
@@ -83,7 +83,7 @@ public final class TypeUtilsKt {
             }
             arrayList.add(supertype);
         }
-        IntersectionTypeConstructor intersectionTypeConstructor2;
+        IntersectionTypeConstructor refreshed;
         if (changed) {
             KotlinType alternative = intersectionTypeConstructor.getAlternativeType();
             KotlinType kotlinType = null;
@@ -94,28 +94,28 @@ public final class TypeUtilsKt {
                     kotlinType = alternative;
                 }
             }
-            intersectionTypeConstructor2 = new IntersectionTypeConstructor(arrayList).setAlternative(kotlinType);
+            refreshed = new IntersectionTypeConstructor(arrayList).setAlternative(kotlinType);
         } else {
-            intersectionTypeConstructor2 = null;
+            refreshed = null;
         }
-        return intersectionTypeConstructor2;
+        return refreshed;
     }
 
     @Nullable
     public static final AbbreviatedType asAbbreviatedType(@NotNull KotlinType kotlinType) {
-        Preconditions.checkNotNullParameter((Object) kotlinType, "<this>");
+        Preconditions.checkNotNullParameter(kotlinType, "<this>");
         KotlinTypeRef unwrapped = kotlinType.unwrap();
         return unwrapped instanceof AbbreviatedType ? (AbbreviatedType) unwrapped : null;
     }
 
     public static final boolean hasSpecialType(@NotNull KotlinType kotlinType) {
-        Preconditions.checkNotNullParameter((Object) kotlinType, "<this>");
+        Preconditions.checkNotNullParameter(kotlinType, "<this>");
         return kotlinType.unwrap() instanceof DefinitelyNotNullType;
     }
 
     @Nullable
     public static final SimpleType getAbbreviation(@NotNull KotlinType kotlinType) {
-        Preconditions.checkNotNullParameter((Object) kotlinType, "<this>");
+        Preconditions.checkNotNullParameter(kotlinType, "<this>");
         AbbreviatedType asAbbreviatedType = asAbbreviatedType(kotlinType);
         return asAbbreviatedType == null ? null : asAbbreviatedType.getAbbreviation();
     }
