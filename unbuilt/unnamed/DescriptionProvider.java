@@ -13,10 +13,10 @@ public interface DescriptionProvider {
     public String getDescription();
 
     final class DescriptionDefaults {
-        public static @Nullable String describeIfNotApplicable(@NotNull DescriptionProvider db, @NotNull FunctionDescriptor functionDescriptor) {
-            ParameterChecks.checkNotNullParameter(db, "this");
+        public static @Nullable String describeIfNotApplicable(@NotNull DescriptionProvider provider, @NotNull FunctionDescriptor functionDescriptor) {
+            ParameterChecks.checkNotNullParameter(provider, "this");
             ParameterChecks.checkNotNullParameter(functionDescriptor, "functionDescriptor");
-            return !db.isApplicable(functionDescriptor) ? db.getDescription() : null;
+            return !provider.isApplicable(functionDescriptor) ? provider.getDescription() : null;
         }
     }
 }

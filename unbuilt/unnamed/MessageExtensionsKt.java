@@ -18,9 +18,9 @@ public final class MessageExtensionsKt {
 
     @Nullable
     public static final <M extends GeneratedMessageLite.ExtendableMessage<M>, T>
-    T getExtensionOrNullAt(@NotNull GeneratedMessageLite.ExtendableMessage<M> extendableMessage, @NotNull GeneratedMessageLite.GeneratedExtension<M, List<T>> extension, int i) {
+    T getExtensionOrNullAt(@NotNull GeneratedMessageLite.ExtendableMessage<M> extendableMessage, @NotNull GeneratedMessageLite.GeneratedExtension<M, List<T>> extension, int index) {
         ParameterChecks.checkParameterNotNull(extendableMessage, "<this>");
         ParameterChecks.checkParameterNotNull(extension, "extension");
-        return i < extendableMessage.getExtensionCount(extension) ? extendableMessage.getExtension(extension, i) : null;
+        return index < extendableMessage.getExtensionCount(extension) ? extendableMessage.getExtension(extension, index) : null;
     }
 }
