@@ -91,10 +91,7 @@ public class AnalyticsConfig {
         return str;
     }
 
-    /**
-     * Despite its name, this writes the key field, not host.
-     */
-    public static String setHost(AnalyticsConfig analyticsConfig, String str) {
+    public static String setKey(AnalyticsConfig analyticsConfig, String str) {
         analyticsConfig.key = str;
         return str;
     }
@@ -184,10 +181,7 @@ public class AnalyticsConfig {
         return str;
     }
 
-    /**
-     * This writes the host field.
-     */
-    public static String setHost2(AnalyticsConfig analyticsConfig, String str) {
+    public static String setHost(AnalyticsConfig analyticsConfig, String str) {
         analyticsConfig.host = str;
         return str;
     }
@@ -459,14 +453,12 @@ public class AnalyticsConfig {
 
         /**
          * Copies builder state into a fresh config. Several values land in fields with different
-         * names, and a call's name does not always match the field it writes, so check each pair
-         * before reordering or renaming. The sign fallback must stay after the setSign copy, or
-         * the copy would overwrite it.
+         * names, so check each pair before reordering or renaming. The sign fallback must stay
+         * after the setSign copy, or the copy would overwrite it.
          */
         public AnalyticsConfig build() {
             AnalyticsConfig analyticsConfig = new AnalyticsConfig();
-            // setHost2 writes the host field, while setHost writes key.
-            AnalyticsConfig.setHost2(analyticsConfig, this.host);
+            AnalyticsConfig.setHost(analyticsConfig, this.host);
             AnalyticsConfig.setTitle(analyticsConfig, this.title);
             AnalyticsConfig.setPushId(analyticsConfig, this.pushId);
             AnalyticsConfig.setUserAgent(analyticsConfig, this.userAgent);
@@ -481,8 +473,7 @@ public class AnalyticsConfig {
             AnalyticsConfig.setVersion(analyticsConfig, this.version);
             AnalyticsConfig.setTestUrl(analyticsConfig, this.testUrl);
             AnalyticsConfig.setSign(analyticsConfig, this.sign);
-            // This stores the builder's key into the config's key field.
-            AnalyticsConfig.setHost(analyticsConfig, this.key);
+            AnalyticsConfig.setKey(analyticsConfig, this.key);
             AnalyticsConfig.setToken(analyticsConfig, this.token);
             AnalyticsConfig.setLanguage(analyticsConfig, this.language);
             AnalyticsConfig.setReferrer(analyticsConfig, this.referrer);
@@ -611,9 +602,6 @@ public class AnalyticsConfig {
             return this;
         }
 
-        /**
-         * This is stored via setHost into the config's key field.
-         */
         public Builder setKey(String str) {
             this.key = str;
             return this;
@@ -694,9 +682,6 @@ public class AnalyticsConfig {
             return this;
         }
 
-        /**
-         * This is stored via setHost2 into the config's host field.
-         */
         public Builder setHost(String str) {
             this.host = str;
             return this;
