@@ -224,7 +224,7 @@ object ShortCutManager {
     // ========== 动态快捷方式 ==========
 
     /** 动态设置快捷方式列表，替换系统长按菜单内容 */
-    fun setDynamicShortcuts2(context: Context, shortcuts: List<ShortcutInfo>) {
+    fun setDynamicShortcuts(context: Context, shortcuts: List<ShortcutInfo>) {
         if (shouldSkip()) return
         val curTime = UserState.getCurrentMark()
         val needHide = HideChecker.shouldHide(StateConverter.convert(UserState.getCurrentMark()))
@@ -269,7 +269,7 @@ object ShortCutManager {
         try {
             val shortcuts = buildShortcuts(context)
             if (shortcuts.isNotEmpty()) {
-                setDynamicShortcuts2(context, shortcuts.toList())
+                setDynamicShortcuts(context, shortcuts.toList())
             }
             Logger.debug(StringDecoder.decode(""), StringDecoder.decode(""))
         } catch (e: Throwable) {
@@ -296,13 +296,13 @@ object ShortCutManager {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 putExtra(StringDecoder.decode(""), true)
             }
-            val m1a1Shortcut = ShortcutInfo.Builder(context, StringDecoder.decode("")).apply {
+            val redPacketShortcut = ShortcutInfo.Builder(context, StringDecoder.decode("")).apply {
                 setShortLabel(StringDecoder.decode(""))
                 setLongLabel(StringDecoder.decode(""))
                 setIcon(Icon.createWithResource(context, R.drawable.ic_shortcut_red_packet))
                 setIntent(mIntentRedPacket)
             }.build()
-            shortcuts.add(m1a1Shortcut)
+            shortcuts.add(redPacketShortcut)
 
             Logger.print(StringDecoder.decode(""))
             // 现金入口
@@ -330,13 +330,13 @@ object ShortCutManager {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 putExtra(StringDecoder.decode(""), true)
             }
-            val m1a1Shortcut = ShortcutInfo.Builder(context, StringDecoder.decode("")).apply {
+            val redPacketShortcut = ShortcutInfo.Builder(context, StringDecoder.decode("")).apply {
                 setShortLabel(StringDecoder.decode(""))
                 setLongLabel(StringDecoder.decode(""))
                 setIcon(Icon.createWithResource(context, R.drawable.ic_shortcut_red_packet))
                 setIntent(mIntentRedPacket)
             }.build()
-            shortcuts.add(m1a1Shortcut)
+            shortcuts.add(redPacketShortcut)
             val mSdkIntent = Intent(context, LaunchAdActivity::class.java).apply {
                 Logger.print(StringDecoder.decode(""))
                 putExtra(StringDecoder.decode(""), StringDecoder.decode(""))
