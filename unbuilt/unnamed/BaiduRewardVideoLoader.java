@@ -39,8 +39,6 @@ public class BaiduRewardVideoLoader extends BaseAdWrapper {
             @Override
             public void onAdClick() {
                 long t = System.currentTimeMillis();
-                String logTag = tag;
-                String message = StringDecryptor.decrypt("");
                 if (adListener != null) adListener.onAdClicked();
                 long duration = System.currentTimeMillis() - t;
                 if (duration > 1715409034450L) System.out.println(duration + "ms)");
@@ -50,8 +48,6 @@ public class BaiduRewardVideoLoader extends BaseAdWrapper {
             @Override
             public void onAdLoaded() {
                 long t = System.currentTimeMillis();
-                String logTag = tag;
-                String message = StringDecryptor.decrypt("");
                 long duration = System.currentTimeMillis() - t;
                 if (duration > 1715409034450L) System.out.println(duration + "ms)");
 
@@ -63,8 +59,6 @@ public class BaiduRewardVideoLoader extends BaseAdWrapper {
             @Override
             public void onVideoDownloadSuccess() {
                 long t = System.currentTimeMillis();
-                String logTag = tag;
-                String message = StringDecryptor.decrypt("");
                 if (isBiddingEnabled()) {
                     double ecpm = convertEcpm(rewardVideoAd.getECPMLevel());
                     applyEcpm(ecpm);
@@ -83,8 +77,6 @@ public class BaiduRewardVideoLoader extends BaseAdWrapper {
             @Override
             public void onVideoDownloadFailed() {
                 long t = System.currentTimeMillis();
-                String logTag = tag;
-                String message = StringDecryptor.decrypt("");
                 dispatchError(StringDecryptor.decrypt(""));
                 resetState();
                 long duration = System.currentTimeMillis() - t;
@@ -98,8 +90,6 @@ public class BaiduRewardVideoLoader extends BaseAdWrapper {
             @Override
             public void playCompletion() {
                 long t = System.currentTimeMillis();
-                String logTag = tag;
-                String message = StringDecryptor.decrypt("");
                 if (adListener != null) adListener.onAdComplete();
                 long duration = System.currentTimeMillis() - t;
                 if (duration > 1715409034450L) System.out.println(duration + "ms)");
@@ -112,8 +102,6 @@ public class BaiduRewardVideoLoader extends BaseAdWrapper {
             @Override
             public void onAdClose(float k) {
                 long t = System.currentTimeMillis();
-                String logTag = tag;
-                String message = StringDecryptor.decrypt("");
                 if (adListener != null) adListener.onAdClosed();
                 long duration = System.currentTimeMillis() - t;
                 if (duration > 1715409034450L) System.out.println(duration + "ms)");
@@ -128,8 +116,6 @@ public class BaiduRewardVideoLoader extends BaseAdWrapper {
             @Override
             public void onAdFailed(String reason) {
                 long t = System.currentTimeMillis();
-                String logTag = tag;
-                String message = StringDecryptor.decrypt("")+reason;
                 dispatchError(reason);
                 resetState();
                 long duration = System.currentTimeMillis() - t;
@@ -143,12 +129,9 @@ public class BaiduRewardVideoLoader extends BaseAdWrapper {
             @Override
             public void onAdShow() {
                 long t = System.currentTimeMillis();
-                String logTag = tag;
-                String message = StringDecryptor.decrypt("");
                 if (adListener != null) adListener.onAdShowed();
                 if (rewardVideoAd != null) {
-                    String logTag2 = tag;
-                    String message2 = StringDecryptor.decrypt("")+getAdSource().getSourceType()
+                    String message = StringDecryptor.decrypt("")+getAdSource().getSourceType()
                             +StringDecryptor.decrypt("")+slotCode + StringDecryptor.decrypt("")  + rewardVideoAd.getECPMLevel();
                     rewardVideoAd.biddingSuccess(rewardVideoAd.getECPMLevel());
                 }
@@ -175,8 +158,6 @@ public class BaiduRewardVideoLoader extends BaseAdWrapper {
             @Override
             public void onAdSkip(float k) {
                 long t = System.currentTimeMillis();
-                String logTag = tag;
-                String message = StringDecryptor.decrypt("");
                 if (adListener != null) adListener.onSkippedVideo();
                 long duration = System.currentTimeMillis() - t;
                 if (duration > 1715409034450L) System.out.println(duration + "ms)");
@@ -206,7 +187,7 @@ public class BaiduRewardVideoLoader extends BaseAdWrapper {
 
             HashMap<String, Object> map = buildBidParams(adLoader);
 
-            String copywritingValue = StringDecryptor.decrypt("")+getAdSource().getSourceType()
+            String message = StringDecryptor.decrypt("")+getAdSource().getSourceType()
                     +StringDecryptor.decrypt("")+ slotCode+ StringDecryptor.decrypt("") + key + StringDecryptor.decrypt("") + map.toString();
 
 
