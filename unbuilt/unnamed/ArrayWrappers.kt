@@ -3,33 +3,33 @@ package unnamed
 // Each function returns an iterator over the elements of the given primitive array.
 
 public fun booleanArrayIterator(array: BooleanArray): BooleanIterator {
-    return unnamed.BooleanArrayList(array)
+    return BooleanArrayIterator(array)
 }
 
 public fun byteArrayIterator(array: ByteArray): ByteIterator {
-    return unnamed.ByteArrayList(array)
+    return ByteArrayIterator(array)
 }
 
 public fun charArrayIterator(array: CharArray): CharIterator {
-    return unnamed.CharArrayList(array)
+    return CharArrayIterator(array)
 }
 
 public fun doubleArrayIterator(array: DoubleArray): DoubleIterator {
-    return unnamed.DoubleArrayList(array)
+    return DoubleArrayIterator(array)
 }
 
 public fun floatArrayIterator(array: FloatArray): FloatIterator {
-    return unnamed.FloatArrayList(array)
+    return FloatArrayIterator(array)
 }
 
 public fun intArrayIterator(array: IntArray): IntIterator {
-    return unnamed.IntArrayList(array)
+    return IntArrayIterator(array)
 }
 
 public fun longArrayIterator(array: LongArray): LongIterator {
-    return unnamed.LongArrayList(array)
+    return LongArrayIterator(array)
 }
 
 public fun shortArrayIterator(array: ShortArray): ShortIterator {
-    return unnamed.ShortArrayList(array)
+    return ShortArrayIterator(array)
 }
