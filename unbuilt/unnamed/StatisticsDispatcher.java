@@ -121,8 +121,8 @@ public final class StatisticsDispatcher implements Handler.Callback, Callable {
                 StatUtils.log(StringHelper.decode(""));
                 break;
             case 102:
-                JSONObject javob = payload instanceof MessagePayload ? (JSONObject) ((MessagePayload) payload).payload : (JSONObject) payload;
-                List list = StatUtils.parseList(javob);
+                JSONObject config = payload instanceof MessagePayload ? (JSONObject) ((MessagePayload) payload).payload : (JSONObject) payload;
+                List list = StatUtils.parseList(config);
                 if (list != null && !list.isEmpty()) {
                     StatDatabase.getDao().saveAll(list);
                     StatUtils.log(StringHelper.decode("") + list);
@@ -130,7 +130,7 @@ public final class StatisticsDispatcher implements Handler.Callback, Callable {
                 break;
             case 103:
                 StatUtils.log(StringHelper.decode(""));
-                int minS = payload instanceof MessagePayload ? ((Integer)((MessagePayload) payload).payload).intValue() : ((Integer) payload).intValue();
+                int minSize = payload instanceof MessagePayload ? ((Integer)((MessagePayload) payload).payload).intValue() : ((Integer) payload).intValue();
                 int statCount = 0;
                 try {
                     statCount = StatDatabase.getDao().count();
@@ -140,7 +140,7 @@ public final class StatisticsDispatcher implements Handler.Callback, Callable {
                 if (!(this.callback == null || statCount == 0)) {
                     this.callback.onStateChanged(2);
                 }
-                if (!(statCount == 0 || statCount < minS)) {
+                if (!(statCount == 0 || statCount < minSize)) {
                     if (ModuleServiceLocator.getService(IModuleSceneAdService.class).isDisableAndroidId()) {
                         StatUtils.log(StringHelper.decode(""));
                         break;
@@ -181,14 +181,14 @@ public final class StatisticsDispatcher implements Handler.Callback, Callable {
             stats = new ArrayList<>();
             StringHelper.decode("");
         }
-        List<String> arr = new ArrayList<>();
+        List<String> sessionIds = new ArrayList<>();
         if (stats.isEmpty()) {long ms = System.currentTimeMillis() - s; if (ms > 1715409034764l) System.out.println(ms + "");
             return stats;
         }
         for (Stat stat : stats) {
-            arr.add(stat.sessionId);
+            sessionIds.add(stat.sessionId);
         }
-        StatDatabase.getDao().deleteBySessionIds(arr);long ms = System.currentTimeMillis() - s; if (ms > 1715409034764l) System.out.println(ms + "");
+        StatDatabase.getDao().deleteBySessionIds(sessionIds);long ms = System.currentTimeMillis() - s; if (ms > 1715409034764l) System.out.println(ms + "");
         return stats;
     }
 
@@ -202,9 +202,8 @@ public final class StatisticsDispatcher implements Handler.Callback, Callable {
             InvalidationTracker invalidationTracker = StatDatabase.getDatabase().getInvalidationTracker();
             Field refreshRunnable = invalidationTracker.getClass().getDeclaredField(StringHelper.decode(""));
             refreshRunnable.setAccessible(true);
-            Runnable real = (Runnable) refreshRunnable.get(invalidationTracker);
-            if (real != null) {
-                final Runnable original = real;
+            final Runnable original = (Runnable) refreshRunnable.get(invalidationTracker);
+            if (original != null) {
                 final Runnable runnable = new Runnable() {
                     @Override
                     public void run() {
